@@ -1,0 +1,6 @@
+// Stand-in for the transmitter's plug-in type.
+package com.marimba.intf.plugin;
+
+public interface IPlugin {
+    void notify (Object source, int n, Object o);
+}
