@@ -20,14 +20,14 @@ import com.marimba.str.Str;
 public class Plugin implements IPlugin {
     IPluginContext context;
 
-    public void notify(Object source, int n, Object o) {
-        switch (n) {
+    public void notify(Object source, int event, Object arg) {
+        switch (event) {
         case 4:
-            processUpdate ((IRequest) o);
+            processUpdate ((IRequest) arg);
             break;
 
         case 1:
-            context = (IPluginContext) o;
+            context = (IPluginContext) arg;
             break;
         }
     }

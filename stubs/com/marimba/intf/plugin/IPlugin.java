@@ -2,5 +2,5 @@
 package com.marimba.intf.plugin;
 
 public interface IPlugin {
-    void notify (Object source, int n, Object o);
+    void notify (Object source, int event, Object arg);
 }
