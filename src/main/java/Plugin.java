@@ -80,8 +80,7 @@ public class Plugin implements IPlugin {
                     } else {
                         s = val.substring (prev, next);
                     }
-                    Str ch = Str.create (s);
-                    index.delete (ch);
+                    index.delete (Str.create (s));
                     prev = next+1;
                 }while (next != -1);
             }
